@@ -1,0 +1,4 @@
+// Stand-in for a Bukkit task.
+package org.bukkit.scheduler;
+
+public interface BukkitTask {}
