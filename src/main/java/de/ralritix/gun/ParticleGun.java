@@ -58,6 +58,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 		colors.add(Color.RED);
 		colors.add(Color.BLACK);	
 		
+		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 	
 	@EventHandler
