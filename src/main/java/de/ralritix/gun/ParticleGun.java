@@ -97,8 +97,8 @@ public class ParticleGun extends JavaPlugin implements Listener{
 					shoot.add(player);
 					sb = (Snowball) player.launchProjectile(Snowball.class);
 					player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 10F, 1F);
-					// Runs every tick to draw the trail at the snowball, and cancels itself by the
-					// id kept in scheduler once the snowball lands or is gone.
+					// Runs every tick to draw the trail at the snowball, and is cancelled by the
+					// id kept in scheduler once the snowball hits, lands or is gone.
 					scheduler = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 						
 						@Override
@@ -149,6 +149,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 				Player player = (Player) event.getEntity().getShooter();
 				shoot.remove(player);
 				if(!sb.isDead()) sb.remove();
+				Bukkit.getScheduler().cancelTask(scheduler);
 				player.playSound(player.getLocation(), Sound.FIREWORK_LARGE_BLAST, 10F, 1F);
 			}
 		}
