@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit snowball, flying on its own until it hits the ground.
+// Stand-in for a Bukkit snowball, flying by itself till it lands.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -6,7 +6,7 @@ import org.bukkit.Particle;
 import org.bukkit.entity.Player;
 
 /**
- * The particles of the trail, each shown to a player as the server's particle of the same name.
+ * The trail's particles, each shown to a player as the server's particle of that name.
  */
 public enum ParticleEffect {
 	
