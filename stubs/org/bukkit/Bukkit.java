@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server, its scheduler and plugin manager; main plays a round.
+// Stand-in for the Bukkit server, scheduler and plugin manager; main plays a round.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player, keeping what it is sent in received.
+// Stand-in for a Bukkit player; received logs what it is sent.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit snowball, flying by itself till it lands.
+// Stand-in for a Bukkit snowball, which flies till it lands.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -7,9 +7,8 @@ import org.bukkit.event.block.Action;
 public class PlayerInteractEvent {
 	private final Player player;
 	private final Action action;
-	private boolean cancelled;
 	public PlayerInteractEvent(Player player, Action action) { this.player = player; this.action = action; }
 	public Player getPlayer() { return player; }
 	public Action getAction() { return action; }
-	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+	public void setCancelled(boolean cancelled) {}
 }

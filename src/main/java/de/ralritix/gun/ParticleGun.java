@@ -33,9 +33,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 	HashMap<Player, BukkitTask> task = new HashMap<Player, BukkitTask>();
 	HashMap<Player, Integer> time = new HashMap<Player, Integer>();
 	
-	Snowball sb;
-	
-	int scheduler = 0;
+	HashMap<Snowball, Integer> scheduler = new HashMap<Snowball, Integer>();
 	
 	@Override
 	public void onEnable() {
@@ -83,23 +81,23 @@ public class ParticleGun extends JavaPlugin implements Listener{
 						@Override
 						public void run() {
 							i--;
+							time.put(player, i);
 							if(i <= 0) {
 								task.remove(player);
 								time.remove(player);
 								cancel();
 							}
-							time.put(player, i);
 						}	
 					}.runTaskTimer(plugin, 0L, 20L));
 					
 					// Marks the shot as in flight; the trail draws only while the player is
 					// listed, and a hit or landing removes them.
 					shoot.add(player);
-					sb = (Snowball) player.launchProjectile(Snowball.class);
+					final Snowball sb = (Snowball) player.launchProjectile(Snowball.class);
 					player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 10F, 1F);
 					// Runs every tick to draw the trail at the snowball, and is cancelled by the
 					// id kept in scheduler once the snowball hits, lands or is gone.
-					scheduler = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+					scheduler.put(sb, Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 						
 						@Override
 						public void run() {
@@ -107,7 +105,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 								if(sb.isOnGround() || sb.isDead()) {
 									shoot.remove(player);
 									if(!sb.isDead()) sb.remove();
-									Bukkit.getScheduler().cancelTask(scheduler);
+									Bukkit.getScheduler().cancelTask(scheduler.remove(sb));
 								}else {
 									for(Player other : Bukkit.getOnlinePlayers()) {
 										// Each online player gets three passes of the whole
@@ -133,7 +131,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 							}
 						}
 
-					}, 0L, 1L);
+					}, 0L, 1L));
 				}
 			}
 		}
@@ -143,13 +141,13 @@ public class ParticleGun extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent event) {
 		if(event.getEntity() instanceof Snowball) {
-			// Only the snowball held in sb is matched, which is the most recently launched one.
-			if(event.getEntity().equals(sb)) {
+			// Only a snowball kept in scheduler is matched.
+			if(scheduler.containsKey(event.getEntity())) {
 				// The cast holds because sb is only set from a player's launchProjectile.
 				Player player = (Player) event.getEntity().getShooter();
 				shoot.remove(player);
-				if(!sb.isDead()) sb.remove();
-				Bukkit.getScheduler().cancelTask(scheduler);
+				if(!event.getEntity().isDead()) event.getEntity().remove();
+				Bukkit.getScheduler().cancelTask(scheduler.remove(event.getEntity()));
 				player.playSound(player.getLocation(), Sound.FIREWORK_LARGE_BLAST, 10F, 1F);
 			}
 		}
