@@ -93,7 +93,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 					// Marks the shot as in flight; the trail draws only while the player is
 					// listed, and a hit or landing removes them.
 					shoot.add(player);
-					final Snowball sb = (Snowball) player.launchProjectile(Snowball.class);
+					final Snowball sb = player.launchProjectile(Snowball.class);
 					player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 10F, 1F);
 					// Runs every tick to draw the trail at the snowball, and is cancelled by the
 					// id kept in scheduler once the snowball hits, lands or is gone.
