@@ -33,7 +33,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 	HashMap<Player, BukkitTask> task = new HashMap<Player, BukkitTask>();
 	HashMap<Player, Integer> time = new HashMap<Player, Integer>();
 	
-	HashMap<Snowball, Integer> scheduler = new HashMap<Snowball, Integer>();
+	HashMap<Snowball, Integer> trailTask = new HashMap<Snowball, Integer>();
 	
 	@Override
 	public void onEnable() {
@@ -96,8 +96,8 @@ public class ParticleGun extends JavaPlugin implements Listener{
 					final Snowball sb = player.launchProjectile(Snowball.class);
 					player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 10F, 1F);
 					// Runs every tick to draw the trail at the snowball, and is cancelled by the
-					// id kept in scheduler once the snowball hits, lands or is gone.
-					scheduler.put(sb, Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+					// id kept in trailTask once the snowball hits, lands or is gone.
+					trailTask.put(sb, Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 						
 						@Override
 						public void run() {
@@ -105,7 +105,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 								if(sb.isOnGround() || sb.isDead()) {
 									shoot.remove(player);
 									if(!sb.isDead()) sb.remove();
-									Bukkit.getScheduler().cancelTask(scheduler.remove(sb));
+									Bukkit.getScheduler().cancelTask(trailTask.remove(sb));
 								}else {
 									for(Player other : Bukkit.getOnlinePlayers()) {
 										// Each online player gets three passes of the whole
@@ -141,13 +141,13 @@ public class ParticleGun extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent event) {
 		if(event.getEntity() instanceof Snowball) {
-			// Only a snowball kept in scheduler is matched.
-			if(scheduler.containsKey(event.getEntity())) {
+			// Only a snowball kept in trailTask is matched.
+			if(trailTask.containsKey(event.getEntity())) {
 				// The cast holds because sb is only set from a player's launchProjectile.
 				Player player = (Player) event.getEntity().getShooter();
 				shoot.remove(player);
 				if(!event.getEntity().isDead()) event.getEntity().remove();
-				Bukkit.getScheduler().cancelTask(scheduler.remove(event.getEntity()));
+				Bukkit.getScheduler().cancelTask(trailTask.remove(event.getEntity()));
 				player.playSound(player.getLocation(), Sound.FIREWORK_LARGE_BLAST, 10F, 1F);
 			}
 		}
