@@ -143,7 +143,7 @@ public class ParticleGun extends JavaPlugin implements Listener{
 		if(event.getEntity() instanceof Snowball) {
 			// Only a snowball kept in trailTask is matched.
 			if(trailTask.containsKey(event.getEntity())) {
-				// The cast holds because sb is only set from a player's launchProjectile.
+				// The cast holds because trailTask keys come from a player's launchProjectile.
 				Player player = (Player) event.getEntity().getShooter();
 				shoot.remove(player);
 				if(!event.getEntity().isDead()) event.getEntity().remove();
